@@ -39,6 +39,7 @@ public class TimerHelper {
 			startCalendar.set(Calendar.MINUTE,
 					startTimeCalendar.get(Calendar.MINUTE));
 			startCalendar.set(Calendar.SECOND, 0);
+			startCalendar.set(Calendar.MILLISECOND, 0);
 
 			return startCalendar.getTime();
 

@@ -19,8 +19,8 @@ public class TimerHelperTest {
 
 	@Test
 	public void movesTimeOntoDay() {
-		assertEquals(date(15, 45, 0),
-				TimerHelper.getStartDateTime(date(9, 10, 30), "3:45 pm"));
+		assertEquals(date(15, 45, 0), TimerHelper.getStartDateTime(
+				new Date(date(9, 10, 30).getTime() + 123), "3:45 pm"));
 	}
 
 	@Test
